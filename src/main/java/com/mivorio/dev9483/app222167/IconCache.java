@@ -1,0 +1,58 @@
+package com.mivorio.dev9483.app222167;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Serves icon requests from the activity_icons array through a queue, a drawable cache and a
+ * loader thread. Results go through the handler.
+ */
+public final class IconCache {
+	
+	final DrawableCacheStore cache;
+	/**
+	 * The Handler is bound to the thread that constructs this cache, and deliveries run on that
+	 * thread.
+	 */
+	final Handler mainHandler = new Handler();
+	final ArrayList<IconRequest> queue;
+	final IconLoader loaderRunnable = new IconLoader(this, (byte) 0);
+	
+	WeakReference<Context> contextRef = null;	
+	WeakReference<TypedArray> arrayRef = null;
+	private int iconArrayResId = 0;
+	
+	Thread loaderThread = new Thread(loaderRunnable);
+	IconCache(DrawableCacheStore cache, Context context) {
+		this.cache = cache;
+		queue = new ArrayList<IconRequest>();
+		iconArrayResId = R.array.activity_icons;
+		contextRef = new WeakReference<Context>(context);
+		Resources resources = context.getResources();
+		if(resources!=null)
+			arrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(R.array.activity_icons));
+	}
+
+	/**
+	 * A recycled TypedArray must not be read again, so reloadArray obtains a new one after calling
+	 * this.
+	 */
+	public void recycleArray() {
+		if(arrayRef!=null) {
+			TypedArray arrayObj = arrayRef.get();
+			if(arrayObj!=null)
+				arrayObj.recycle();
+		}
+	}
+	
+	public void reloadArray(Resources resources) {
+		recycleArray();
+		if(resources!=null)
+			arrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(this.iconArrayResId));
+	}
+}

@@ -1,0 +1,18 @@
+package com.mivorio.dev9483.app222167;
+
+/**
+ * One queued icon lookup: an index into the icon array and the callback that receives the result.
+ */
+final class IconRequest {
+	public int iconResId;
+	public DrawableCallback callback;
+	final IconCache owner;
+	
+	private IconRequest(IconCache owner) {
+		this.owner = owner;
+	}
+
+	IconRequest(IconCache owner, byte ignored) {
+		this(owner);
+	}
+}

@@ -1,0 +1,44 @@
+package com.mivorio.dev9483.app222167;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import java.lang.ref.SoftReference;
+
+/**
+ * Sets a loaded drawable only if the view's tag still equals the requested icon id. A reused view
+ * therefore never gets a stale icon.
+ */
+public final class ImageViewSetter implements DrawableCallback {
+	public ImageViewSetter(ImageView imageView, int iconResId) {
+		imageViewRef = new SoftReference<ImageView>(imageView);
+		this.expectedTag = iconResId;
+	}
+	
+	private final SoftReference<ImageView> imageViewRef;
+	private final int expectedTag;
+	
+	@Override
+	public void onDrawableLoaded(Drawable drawable) {
+		ImageView imageView = imageViewRef.get();
+		if(imageView!=null) {
+			Object targetTag = imageView.getTag();
+			
+			new StringBuilder("Loaded tag: ").append(targetTag).toString();
+			
+			if(targetTag!=null && targetTag instanceof Integer) {
+				Integer targetTagInt = (Integer) targetTag;
+				int THE_ONE = targetTagInt.intValue();
+				if(THE_ONE == this.expectedTag) {
+					// The drawable we're loading is still relevant to this view
+					new StringBuilder("setting image: ").append(targetTagInt).toString();
+					// Clearing the tag makes any further delivery for this id leave the view
+					// alone.
+					imageView.setTag(null);
+					imageView.setImageDrawable(drawable);
+				}
+			}
+		}
+	}
+
+}
