@@ -49,6 +49,8 @@ public abstract class AdNetwork {
 			View adView = this.createView(layoutInflater);
 			if(adView!=null) {
 				layout.addView(adView);
+				// AdLayoutUtils.getAdLayout finds the ad layout by this tag.
+				adView.setTag(this.getLayoutResId());
 				switch(slideType) {
 				case DOWN:
 					if(AnimationPrefs.isAnimationEnabled(activityContext) == false) {

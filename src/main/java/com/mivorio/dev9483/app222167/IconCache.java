@@ -50,6 +50,21 @@ public final class IconCache {
 		}
 	}
 	
+	/**
+	 * Queues a request for icon iconResId of the array and starts a loader for it. A new thread
+	 * each time, since a finished one can't start again; the loader's lock keeps the queue safe.
+	 */
+	public void loadIcon(int iconResId, DrawableCallback callback) {
+		IconRequest request = new IconRequest(this, (byte) 0);
+		request.iconResId = iconResId;
+		request.callback = callback;
+		synchronized(loaderRunnable) {
+			queue.add(request);
+		}
+		loaderThread = new Thread(loaderRunnable);
+		loaderThread.start();
+	}
+
 	public void reloadArray(Resources resources) {
 		recycleArray();
 		if(resources!=null)
