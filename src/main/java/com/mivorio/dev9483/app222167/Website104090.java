@@ -213,6 +213,7 @@ public class Website104090  extends
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Writes the WebView history into the bundle that onCreate later passes to restoreState.
 		webView.saveState(outState);
 	}
