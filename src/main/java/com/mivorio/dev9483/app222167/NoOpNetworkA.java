@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Ad network that never shows: canShow is false, createView returns null and show reports false,
  * so no view is ever added.
  */
-public final class NoOpNetworkA extends AdNetwork {
+public class NoOpNetworkA extends AdNetwork {
 
 	@Override
 	protected int getLayoutResId() {
