@@ -10,12 +10,8 @@ import android.webkit.WebViewClient;
 final class WebsiteViewClient extends WebViewClient {
 	final Website104090 activity;
 
-	private WebsiteViewClient(Website104090 activity) {
-		this.activity = activity;
-	}
-
 	WebsiteViewClient(Website104090 activity, byte ignored) {
-		this(activity);
+		this.activity = activity;
 	}
 
 	@Override
