@@ -25,13 +25,11 @@ public final class AdFallbackListener implements View.OnClickListener, c_2 {
 		this.adViewRef = new WeakReference<View>(adLayout);
 		this.adViewId = 0;
 		this.adViewIdResource = adViewIdResource;
-		new StringBuilder("adFallbackHandler ").append(adFallbackHandler==null ? "" : "!").append("= null").toString();
 		this.fallbackRef = new WeakReference<AdFallbackHandler>(adFallbackHandler);
 	}
 
 	@Override
 	public void a(com.google.ads.e error) {
-		String message = "onFailedToReceiveAd error"+error;
 		if (this.adViewRef== null)
 			return;
 		View containingView = adViewRef.get();

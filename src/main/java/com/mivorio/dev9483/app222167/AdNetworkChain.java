@@ -155,7 +155,6 @@ public final class AdNetworkChain implements AdFallbackHandler {
 		if(containingView==null)
 			return;
 		
-		String startMessage = "getNextFallbackNetwork starting from: " + (fallbackIndex+1);
 		// The index advances before searching, even if nothing is chosen. Failures starting from 0
 		// search from 1, then 2, and so on.
 		int i = fallbackIndex+1;
@@ -171,7 +170,6 @@ public final class AdNetworkChain implements AdFallbackHandler {
 					leadBoltNetwork = new LeadBoltNetwork();
 				}
 				adNetwork = leadBoltNetwork;
-				String chosenMessage = "chose LeadBolt, index: " + i;
 				break;
 			}
 		}

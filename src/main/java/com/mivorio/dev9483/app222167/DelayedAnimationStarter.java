@@ -21,7 +21,6 @@ final class DelayedAnimationStarter implements Runnable {
 	@Override
 	public final void run() {
 		View view = viewRef.get();
-		Animation animation = this.animation;
 		if(view!=null && animation!=null) {
 			if(view.getVisibility()!=View.GONE) {
 				view.startAnimation(animation);

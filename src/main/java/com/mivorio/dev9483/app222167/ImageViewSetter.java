@@ -23,15 +23,9 @@ public final class ImageViewSetter implements DrawableCallback {
 		ImageView imageView = imageViewRef.get();
 		if(imageView!=null) {
 			Object targetTag = imageView.getTag();
-			
-			new StringBuilder("Loaded tag: ").append(targetTag).toString();
-			
 			if(targetTag!=null && targetTag instanceof Integer) {
-				Integer targetTagInt = (Integer) targetTag;
-				int THE_ONE = targetTagInt.intValue();
-				if(THE_ONE == this.expectedTag) {
+				if(((Integer) targetTag).intValue() == this.expectedTag) {
 					// The drawable we're loading is still relevant to this view
-					new StringBuilder("setting image: ").append(targetTagInt).toString();
 					// Clearing the tag makes any further delivery for this id leave the view
 					// alone.
 					imageView.setTag(null);
