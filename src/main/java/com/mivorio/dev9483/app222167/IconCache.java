@@ -21,7 +21,7 @@ public final class IconCache {
 	 */
 	final Handler mainHandler = new Handler();
 	final ArrayList<IconRequest> queue;
-	final IconLoader loaderRunnable = new IconLoader(this, (byte) 0);
+	final IconLoader loaderRunnable = new IconLoader(this);
 	
 	WeakReference<Context> contextRef = null;	
 	WeakReference<TypedArray> arrayRef = null;
@@ -55,7 +55,7 @@ public final class IconCache {
 	 * each time, since a finished one can't start again; the loader's lock keeps the queue safe.
 	 */
 	public void loadIcon(int iconResId, DrawableCallback callback) {
-		IconRequest request = new IconRequest(this, (byte) 0);
+		IconRequest request = new IconRequest(this);
 		request.iconResId = iconResId;
 		request.callback = callback;
 		synchronized(loaderRunnable) {

@@ -12,12 +12,8 @@ import android.graphics.drawable.Drawable;
 final class IconLoader implements Runnable {
 	final IconCache owner;
 	
-	private IconLoader(IconCache owner) {
+	IconLoader(IconCache owner) {
 		this.owner = owner;
-	}
-
-	IconLoader(IconCache owner, byte ignored) {
-		this(owner);
 	}
 	
 	@Override

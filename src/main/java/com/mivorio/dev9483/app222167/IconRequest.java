@@ -8,11 +8,7 @@ final class IconRequest {
 	public DrawableCallback callback;
 	final IconCache owner;
 	
-	private IconRequest(IconCache owner) {
+	IconRequest(IconCache owner) {
 		this.owner = owner;
-	}
-
-	IconRequest(IconCache owner, byte ignored) {
-		this(owner);
 	}
 }

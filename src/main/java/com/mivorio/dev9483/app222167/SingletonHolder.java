@@ -4,5 +4,5 @@ final class SingletonHolder {
 	/**
 	 * The one shared instance, created when this class is first loaded.
 	 */
-	public static final SingletonHolderBase INSTANCE = new SingletonHolderBase((byte) 0);
+	public static final SingletonHolderBase INSTANCE = new SingletonHolderBase();
 }

@@ -4,5 +4,5 @@ final class SingletonHolderB {
 	/**
 	 * The one shared instance, created when this class is first loaded.
 	 */
-	public static final SingletonHolderBaseB INSTANCE = new SingletonHolderBaseB((byte) 0);
+	public static final SingletonHolderBaseB INSTANCE = new SingletonHolderBaseB();
 }

@@ -1,13 +1,9 @@
 package com.mivorio.dev9483.app222167;
 
 /**
- * Has no state. Created only through the package-private byte constructor.
+ * Has no state. Created only inside this package.
  */
 public final class SingletonHolderBaseB {
-	private SingletonHolderBaseB() {
-	}
-
-	SingletonHolderBaseB(byte ignored) {
-		this();
+	SingletonHolderBaseB() {
 	}
 }

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class WebsiteViewClient extends WebViewClient {
 	final Website104090 activity;
 
-	WebsiteViewClient(Website104090 activity, byte ignored) {
+	WebsiteViewClient(Website104090 activity) {
 		this.activity = activity;
 	}
 
