@@ -25,7 +25,7 @@ final class AboutDialog {
 		View view = View.inflate(contextThemeWrapper, R.layout.about_dialog,
 				null);
 
-		TextView versionText = (TextView) view.findViewById(R.id.app_version);
+		TextView versionText = view.findViewById(R.id.app_version);
 		// Each optional view is looked up and skipped when the layout does not contain it.
 		if (versionText != null) {
 			// The version name fills the format string, and the result is rendered as HTML.
@@ -33,7 +33,7 @@ final class AboutDialog {
 					R.string.about_dialog_app_version, getAppVersion(context))));
 		}
 
-		TextView developedbyText = (TextView) view
+		TextView developedbyText = view
 				.findViewById(R.id.app_developer);
 		if (developedbyText != null) {
 			// LinkMovementMethod makes links in the HTML text respond to taps.
@@ -55,7 +55,7 @@ final class AboutDialog {
 			separatorView.setVisibility(View.GONE);
 		}
 		
-		TextView mivorioText = (TextView) view.findViewById(R.id.about_mivorio);
+		TextView mivorioText = view.findViewById(R.id.about_mivorio);
 		if(mivorioText!=null) {
 			mivorioText
 					.setMovementMethod(LinkMovementMethod

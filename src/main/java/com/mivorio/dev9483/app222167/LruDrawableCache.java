@@ -30,7 +30,7 @@ public final class LruDrawableCache implements DrawableCacheStore {
 	public Drawable getDrawable(int iconResId) {
 		Drawable retVal = null;
 		String keyStr = Integer.toString(iconResId);
-		Bitmap retValObj = (Bitmap) lruCache.get(keyStr);
+		Bitmap retValObj = lruCache.get(keyStr);
 		Resources resources = null;
 		if(contextRef!=null) {
 			Context contextObj = contextRef.get();
