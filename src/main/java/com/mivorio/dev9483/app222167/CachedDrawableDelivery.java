@@ -17,7 +17,7 @@ final class CachedDrawableDelivery implements Runnable {
 		// callback is not called.
 		if(request.callback!=null) {
 			Drawable drawable = loader.owner.cache
-				.getDrawable(request.iconResId);
+				.getDrawable(request.iconIndex);
 			if(drawable!=null)
 				request.callback.onDrawableLoaded(drawable);
 		}

@@ -44,19 +44,19 @@ public final class IconCache {
 	 */
 	public void recycleArray() {
 		if(arrayRef!=null) {
-			TypedArray arrayObj = arrayRef.get();
-			if(arrayObj!=null)
-				arrayObj.recycle();
+			TypedArray array = arrayRef.get();
+			if(array!=null)
+				array.recycle();
 		}
 	}
 	
 	/**
-	 * Queues a request for icon iconResId of the array and starts a loader for it. A new thread
+	 * Queues a request for icon iconIndex of the array and starts a loader for it. A new thread
 	 * each time, since a finished one can't start again; the loader's lock keeps the queue safe.
 	 */
-	public void loadIcon(int iconResId, DrawableCallback callback) {
+	public void loadIcon(int iconIndex, DrawableCallback callback) {
 		IconRequest request = new IconRequest(this);
-		request.iconResId = iconResId;
+		request.iconIndex = iconIndex;
 		request.callback = callback;
 		synchronized(loaderRunnable) {
 			queue.add(request);

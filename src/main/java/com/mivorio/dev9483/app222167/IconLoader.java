@@ -24,9 +24,9 @@ final class IconLoader implements Runnable {
 				IconRequest request = owner.queue.remove(0);
 				if(request!=null) {
 					if(owner.cache.containsDrawable(
-							request.iconResId) && owner.cache
+							request.iconIndex) && owner.cache
 								.getDrawable(
-										request.iconResId)!=null) {
+										request.iconIndex)!=null) {
 						// No need to bother, just deliver cached icon
 						owner.mainHandler.post(new CachedDrawableDelivery(this, request));
 						continue;
@@ -50,14 +50,14 @@ final class IconLoader implements Runnable {
 					// requeued.
 					if(context==null || array==null)
 						continue;
-					// The id must be an index inside the array, for example 0 to 4 for five icons.
-					if(request!=null && request.iconResId>=0 && request.iconResId < 0xffffff && request.iconResId < array.length()) {
+					// The index must lie inside the array, for example 0 to 4 for five icons.
+					if(request!=null && request.iconIndex>=0 && request.iconIndex < 0xffffff && request.iconIndex < array.length()) {
 						try {
-							Drawable drawable = array.getDrawable(request.iconResId);
+							Drawable drawable = array.getDrawable(request.iconIndex);
 							if(drawable!=null) {
-								// Cached before posting, so later requests for the same id take
+								// Cached before posting, so later requests for the same index take
 								// the cached path.
-								owner.cache.putDrawable(request.iconResId, drawable);
+								owner.cache.putDrawable(request.iconIndex, drawable);
 								owner.mainHandler.post(new DrawableDelivery(this, request, drawable));
 							}
 						} catch (Resources.NotFoundException e) {

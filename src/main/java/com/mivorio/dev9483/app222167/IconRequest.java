@@ -4,7 +4,7 @@ package com.mivorio.dev9483.app222167;
  * One queued icon lookup: an index into the icon array and the callback that receives the result.
  */
 final class IconRequest {
-	public int iconResId;
+	public int iconIndex;
 	public DrawableCallback callback;
 	final IconCache owner;
 	

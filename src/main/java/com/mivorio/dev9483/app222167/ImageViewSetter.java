@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import java.lang.ref.SoftReference;
 
 /**
- * Sets a loaded drawable only if the view's tag still equals the requested icon id. A reused view
- * therefore never gets a stale icon.
+ * Sets a loaded drawable only if the view's tag still equals the requested icon index. A reused
+ * view therefore never gets a stale icon.
  */
 public final class ImageViewSetter implements DrawableCallback {
-	public ImageViewSetter(ImageView imageView, int iconResId) {
+	public ImageViewSetter(ImageView imageView, int iconIndex) {
 		imageViewRef = new SoftReference<ImageView>(imageView);
-		this.expectedTag = iconResId;
+		this.expectedTag = iconIndex;
 	}
 	
 	private final SoftReference<ImageView> imageViewRef;
@@ -26,7 +26,7 @@ public final class ImageViewSetter implements DrawableCallback {
 			if(targetTag!=null && targetTag instanceof Integer) {
 				if(((Integer) targetTag).intValue() == this.expectedTag) {
 					// The drawable we're loading is still relevant to this view
-					// Clearing the tag makes any further delivery for this id leave the view
+					// Clearing the tag makes any further delivery for this index leave the view
 					// alone.
 					imageView.setTag(null);
 					imageView.setImageDrawable(drawable);

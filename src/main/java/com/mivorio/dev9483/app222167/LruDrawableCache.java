@@ -12,8 +12,8 @@ import com.squareup.picasso.LruCache;
 import java.lang.ref.WeakReference;
 
 /**
- * Keeps drawables as bitmaps in an LruCache under the icon id's decimal string, so id 12 is stored
- * as "12".
+ * Keeps drawables as bitmaps in an LruCache under the icon index's decimal string, so index 12 is
+ * stored as "12".
  */
 public final class LruDrawableCache implements DrawableCacheStore {
 
@@ -27,25 +27,25 @@ public final class LruDrawableCache implements DrawableCacheStore {
 	private WeakReference<Context> contextRef = null;
 
 	@Override
-	public Drawable getDrawable(int iconResId) {
+	public Drawable getDrawable(int iconIndex) {
 		Drawable retVal = null;
-		String keyStr = Integer.toString(iconResId);
-		Bitmap retValObj = lruCache.get(keyStr);
+		String keyStr = Integer.toString(iconIndex);
+		Bitmap bitmap = lruCache.get(keyStr);
 		Resources resources = null;
 		if(contextRef!=null) {
-			Context contextObj = contextRef.get();
-			if(contextObj!=null)
-				resources = contextObj.getResources();
+			Context context = contextRef.get();
+			if(context!=null)
+				resources = context.getResources();
 		}
 		// Returns null when no bitmap is cached or the context is gone. Each hit wraps the bitmap
 		// in a new BitmapDrawable.
-		if(retValObj!=null && resources!=null)
-			retVal = new BitmapDrawable(resources, retValObj);
+		if(bitmap!=null && resources!=null)
+			retVal = new BitmapDrawable(resources, bitmap);
 		return retVal;
 	}
 
 	@Override
-	public void putDrawable(int iconResId, Drawable drawable) {
+	public void putDrawable(int iconIndex, Drawable drawable) {
 		Bitmap bitmap = null;
 		if(drawable instanceof BitmapDrawable) {
 			bitmap = ((BitmapDrawable)drawable).getBitmap();
@@ -67,13 +67,13 @@ public final class LruDrawableCache implements DrawableCacheStore {
 			drawable.draw(canvas);
 		}
 		if(bitmap!=null) {
-			lruCache.set(Integer.toString(iconResId), bitmap);
+			lruCache.set(Integer.toString(iconIndex), bitmap);
 		}
 	}
 
 	@Override
-	public boolean containsDrawable(int iconResId) {
-		return lruCache.get(Integer.toString(iconResId))!=null;
+	public boolean containsDrawable(int iconIndex) {
+		return lruCache.get(Integer.toString(iconIndex))!=null;
 	}
 
 }
