@@ -9,13 +9,13 @@ import android.view.View;
 public final class AdNetworkChain implements AdFallbackHandler {
 	private static PrimaryAdNetwork primaryNetwork;
 	private static SecondaryAdNetwork secondaryNetwork;
-	private static NoOpNetworkA tertiaryNetwork;
+	private static NoOpNetwork tertiaryNetwork;
 
 	private static LeadBoltNetwork leadBoltNetwork;
 
 	private static FourthAdNetwork fourthNetwork;
 
-	private static NoOpNetworkB fifthNetwork;
+	private static FifthAdNetwork fifthNetwork;
 
 	private static SixthAdNetwork sixthNetwork;
 
@@ -62,7 +62,7 @@ public final class AdNetworkChain implements AdFallbackHandler {
 		}
 
 		if (tertiaryNetwork != null) {
-			NoOpNetworkA network = tertiaryNetwork;
+			NoOpNetwork network = tertiaryNetwork;
 		}
 
 		if (leadBoltNetwork != null) {
@@ -74,7 +74,7 @@ public final class AdNetworkChain implements AdFallbackHandler {
 		}
 		
 		if (fifthNetwork != null) {
-			NoOpNetworkB network = fifthNetwork;
+			FifthAdNetwork network = fifthNetwork;
 		}
 
 		if (sixthNetwork != null) {
@@ -93,7 +93,7 @@ public final class AdNetworkChain implements AdFallbackHandler {
 		}
 
 		if (tertiaryNetwork != null) {
-			NoOpNetworkA network = tertiaryNetwork;
+			NoOpNetwork network = tertiaryNetwork;
 		}
 
 		if (leadBoltNetwork != null) {
@@ -105,7 +105,7 @@ public final class AdNetworkChain implements AdFallbackHandler {
 		}
 		
 		if (fifthNetwork != null) {
-			NoOpNetworkB network = fifthNetwork;
+			FifthAdNetwork network = fifthNetwork;
 		}
 
 		if (sixthNetwork != null) {
@@ -124,7 +124,7 @@ public final class AdNetworkChain implements AdFallbackHandler {
 		}
 
 		if (tertiaryNetwork != null) {
-			NoOpNetworkA network = tertiaryNetwork;
+			NoOpNetwork network = tertiaryNetwork;
 		}
 
 		if (leadBoltNetwork != null) {
@@ -136,7 +136,7 @@ public final class AdNetworkChain implements AdFallbackHandler {
 		}
 		
 		if (fifthNetwork != null) {
-			NoOpNetworkB network = fifthNetwork;
+			FifthAdNetwork network = fifthNetwork;
 		}
 
 		if (sixthNetwork != null) {

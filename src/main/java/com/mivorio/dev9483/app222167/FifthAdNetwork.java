@@ -9,8 +9,8 @@ import android.view.ViewGroup;
  * Ad network that never shows: canShow is false, createView returns null and show reports false,
  * so no view is ever added.
  */
-public class NoOpNetworkA extends AdNetwork {
-
+public final class FifthAdNetwork extends AdNetwork {
+	
 	@Override
 	protected int getLayoutResId() {
 		return 0;
