@@ -80,7 +80,7 @@ public class Website104090  extends
 		webView.getSettings().setLightTouchEnabled(true);				
 		webView.getSettings().setDomStorageEnabled(true);
 		// API level 7 and below take the boolean plugin switch; later levels take a PluginState.
-		if(Build.VERSION.SDK_INT<=7) {
+		if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginsEnabled(true);
 		} else {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
