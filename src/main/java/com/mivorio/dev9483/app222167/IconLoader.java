@@ -19,7 +19,7 @@ final class IconLoader implements Runnable {
 	@Override
 	public final void run() {
 		// Holds this loader's lock, so only one run drains the queue at a time.
-		synchronized(IconLoader.this) {
+		synchronized(this) {
 			while(owner.queue.size()>0) {
 				IconRequest request = owner.queue.remove(0);
 				if(request!=null) {
